@@ -63,6 +63,7 @@ public class OtherView extends BaseView {
 
     public OtherView(Context context) {
         super(context);
+        initData();
     }
 
     private void loadNewWeatherInfo() {
@@ -90,6 +91,18 @@ public class OtherView extends BaseView {
     }
 
     private void initData() {
+        mWeatherText = (TextView) findViewById(R.id.weather_text);
+        mWeatherDate = (TextView) findViewById(R.id.weather_date);
+        mWeatherImage = (ImageView) findViewById(R.id.weather_image);
+        adLayout = (ADLayout) findViewById(R.id.adLayout);
+        llItem2_1 = (LinearLayout) findViewById(R.id.llItem2_1);
+        loadNewWeatherInfo();
+        try {
+            typeAD();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        new CompanyInfo().execute();
     }
 
     public View typeAD() throws Exception {
@@ -366,6 +379,7 @@ public class OtherView extends BaseView {
                 // so the order has no effect. The grid is built only when the background fetch
                 // produced at least one item.
                 gv_normal.setAdapter(new GridAdapter8(getContext(),list1,lengthConvert(288),lengthConvert(288)).setType(type, ""));
+                llItem2_1.addView(view);
             }
         }
             

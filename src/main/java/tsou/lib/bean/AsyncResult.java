@@ -1,0 +1,13 @@
+package tsou.lib.bean;
+
+import java.util.List;
+
+public class AsyncResult<T> {
+
+    public enum ResultType {
+        SUCCESS, FAIL
+    }
+
+    public String msg;
+    public List<T> list;
+}

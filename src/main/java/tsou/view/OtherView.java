@@ -540,11 +540,10 @@ public class OtherView extends BaseView {
 
                @Override
                public void onClick(View v) {
-                   // The click resolves its item from list1 at the same position, not from this
-                   // adapter's own list, which getView uses for the image.
-                   String mChid = list1.get(position).getIid();
+                   ImageListBean bean = (ImageListBean) getItem(position);
+                   String mChid = bean.getIid();
                    new Skip(mContext).skipToProductContentActivity(mChid,TypeConstant.PRODUCT,
-                           "0","",list1.get(position),list1.get(position));
+                           "0","",bean,bean);
                    }
                
                });

@@ -461,8 +461,8 @@ public class OtherView extends BaseView {
                 convertView = View.inflate(mContext, R.layout.special_item, null);
                 holder.imageView = (XImageView) convertView.findViewById(R.id.item_image);
                 holder.title = (TextView) convertView.findViewById(R.id.item_title);            
-                holder.time = (TextView) convertView.findViewById(R.id.item_pirce);
-                holder.article = (TextView) convertView.findViewById(R.id.item_count);
+                holder.price = (TextView) convertView.findViewById(R.id.item_pirce);
+                holder.count = (TextView) convertView.findViewById(R.id.item_count);
                 holder.rl = (RelativeLayout) convertView.findViewById(R.id.llItem);
                 convertView.setTag(holder);
             }else{               
@@ -479,8 +479,8 @@ public class OtherView extends BaseView {
             holder.imageView.setLayoutParams(params);
             holder.imageView.setImageURL(strTemp);            
             holder.title.setText(list1.get(position).getTitle());            
-            holder.time.setText("\uffe5"+list1.get(position).getPrice2());
-            holder.article.setText(list1.get(position).getNumsale()+"\u4eba\u8d2d\u4e70");
+            holder.price.setText("\uffe5"+list1.get(position).getPrice2());
+            holder.count.setText(list1.get(position).getNumsale()+"\u4eba\u8d2d\u4e70");
             list1.get(position).getChid();           
             convertView.setOnClickListener(new View.OnClickListener() {
 
@@ -565,8 +565,8 @@ public class OtherView extends BaseView {
        XImageView  imageView;            //图片
        TextView    title;              //文字，商品名称
        XImageView imageViewUp;                //店铺头像
-       TextView    time;                  //时间
-       TextView  article;                 //文章数量
+       TextView    price;                 //价格
+       TextView    count;                 //购买人数
        RelativeLayout rl;                      //文字框背景   
    }
 

@@ -22,7 +22,6 @@ import com.google.gson.reflect.TypeToken;
 import java.lang.reflect.Type;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Collection;
 import java.util.Date;
 import java.util.List;
 
@@ -302,10 +301,10 @@ public class OtherView extends BaseView {
                     btn3.setAlpha(1);
                     btn4.setAlpha(1);
                 }else{
-                    btn1.setAlpha((float) 0.5);
-                    btn2.setAlpha((float) 0.5);
-                    btn3.setAlpha((float) 0.5);
-                    btn4.setAlpha((float) 0.5);
+                    btn1.setAlpha(0.5f);
+                    btn2.setAlpha(0.5f);
+                    btn3.setAlpha(0.5f);
+                    btn4.setAlpha(0.5f);
                 }
             }
         });
@@ -331,7 +330,7 @@ public class OtherView extends BaseView {
         if (jsonStr2 != null && !jsonStr2.equals("") && !jsonStr2.equals("[]")) {
             Gson gson = new Gson();           
             list1.clear();
-            list1.addAll((Collection<? extends ImageListBean>) gson.fromJson(jsonStr2,type)); 
+            list1.addAll(gson.fromJson(jsonStr2,type)); 
             } 
         } catch (AppException e) {
                 e.printStackTrace();
@@ -418,13 +417,13 @@ public class OtherView extends BaseView {
             }else{
                 holder = (HolderView) convertView.getTag();
             }
-            holder.imageView.setBackgroundURL(((ChannelBean)getItem(position)).getLogo());            
+            holder.imageView.setBackgroundURL(getItem(position).getLogo());            
             convertView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
                     
-                    ChannelBean bean=(ChannelBean) getItem(position);
+                    ChannelBean bean=getItem(position);
                     new Skip(mContext).skipToListActivity(bean);
                     
                     }
@@ -535,12 +534,12 @@ public class OtherView extends BaseView {
            }else{
                holder = (HolderView) convertView.getTag();
            }           
-           holder.imageView.setImageURL(((ImageListBean)getItem(position)).getLogo());           
+           holder.imageView.setImageURL(getItem(position).getLogo());           
            convertView.setOnClickListener(new View.OnClickListener() {
 
                @Override
                public void onClick(View v) {
-                   ImageListBean bean = (ImageListBean) getItem(position);
+                   ImageListBean bean = getItem(position);
                    String mChid = bean.getIid();
                    new Skip(mContext).skipToProductContentActivity(mChid,TypeConstant.PRODUCT,
                            "0","",bean,bean);

@@ -151,7 +151,6 @@ public class OtherView extends BaseView {
   private View getview(int numColumns, int start, int end, AsyncResult<? extends TsouBean> result, int widthColumn, int height,List<ChannelBean> channelBeans2){
         View view = View.inflate(mContext, R.layout.multi_recommend_item0, null);
         MyGridView gv_normal = (MyGridView) view.findViewById(R.id.gv_normal);
-        LinearLayout ll_mygrid = (LinearLayout) view.findViewById(R.id.ll_mygrid);
         XImageView biaoti = (XImageView) view.findViewById(R.id.image0);
         gv_normal.setSelector(new BitmapDrawable(mContext.getResources()));
         gv_normal.setNumColumns(numColumns);
@@ -171,10 +170,7 @@ public class OtherView extends BaseView {
      * 720-px screen gives 487, not 487.1.
      */
     private int lengthConvert(int dataSize) {
-        int middleSize = dataSize * StaticConstant.sWidth;
-        int length = middleSize / 640;
-        return length;
-    
+        return dataSize * StaticConstant.sWidth / 640;
     }
  // int w,h, 这个参数是图片px单位,要转换成自己机子上的px
     private void setParams(View v,int width,int height){
@@ -314,7 +310,6 @@ public class OtherView extends BaseView {
     public void onClick(View v) {
         // Expects a ChannelBean tag on the clicked view.
         ChannelBean bean=(ChannelBean) v.getTag();
-        v.getId();
         new Skip(mContext).skipToListActivity(bean);
        
     }
@@ -322,8 +317,7 @@ public class OtherView extends BaseView {
     private List<ImageListBean> list1 = new ArrayList<ImageListBean>();//底部item
     public void getInfo2() {    
     try {
-        String jsonStr2 ;
-        jsonStr2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Pro_List("102267",2)); 
+        String jsonStr2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Pro_List("102267",2)); 
         Type type = new TypeToken<ArrayList<ImageListBean>>() {}.getType(); 
         // list1 is replaced only when the response is non-null, non-empty and not "[]". Otherwise
         // it keeps its previous items. Only AppException is caught.
@@ -341,7 +335,6 @@ public class OtherView extends BaseView {
 
         View view = View.inflate(mContext, R.layout.multi_recommend_item0, null);
         MyGridView gv_normal = (MyGridView) view.findViewById(R.id.gv_normal);
-        LinearLayout ll_mygrid = (LinearLayout) view.findViewById(R.id.ll_mygrid);
         XImageView biaoti = (XImageView) view.findViewById(R.id.image0);
 
         gv_normal.setSelector(new BitmapDrawable(mContext.getResources()));
@@ -368,7 +361,6 @@ public class OtherView extends BaseView {
             if (list1.size()>0) {                                       
                 View view = View.inflate(mContext, R.layout.multi_recommend_item0, null);
                 MyGridView gv_normal = (MyGridView) view.findViewById(R.id.gv_normal);
-                LinearLayout ll_mygrid = (LinearLayout) view.findViewById(R.id.ll_mygrid);
                 XImageView biaoti = (XImageView) view.findViewById(R.id.image0);
 
                 gv_normal.setSelector(new BitmapDrawable(mContext.getResources()));
@@ -469,25 +461,21 @@ public class OtherView extends BaseView {
             }      
             // Rows are read from list1 by position, not from the list passed to the constructor.
             // The two match only while this adapter is built on list1.
-            String strTemp=list1.get(position).getLogo();
             // Image size is applied on every call, including recycled rows. GridAdapter and
             // CompanyGridAdapter set it only when a row is first inflated.
             ViewGroup.LayoutParams params = holder.imageView.getLayoutParams();
             params.height = height;
             params.width = width;
             holder.imageView.setLayoutParams(params);
-            holder.imageView.setImageURL(strTemp);            
+            holder.imageView.setImageURL(list1.get(position).getLogo());            
             holder.title.setText(list1.get(position).getTitle());            
             holder.price.setText("\uffe5"+list1.get(position).getPrice2());
             holder.count.setText(list1.get(position).getNumsale()+"\u4eba\u8d2d\u4e70");
-            list1.get(position).getChid();           
             convertView.setOnClickListener(new View.OnClickListener() {
 
                 @Override
                 public void onClick(View v) {
-                    String mChid = list1.get(position).getIid();   
-                   
-                    new Skip(mContext).skipToProductContentActivity(mChid, TypeConstant.PRODUCT,
+                    new Skip(mContext).skipToProductContentActivity(list1.get(position).getIid(), TypeConstant.PRODUCT,
                             "0","",list1.get(position),list1.get(position));
                     
                     
@@ -540,8 +528,7 @@ public class OtherView extends BaseView {
                @Override
                public void onClick(View v) {
                    ImageListBean bean = getItem(position);
-                   String mChid = bean.getIid();
-                   new Skip(mContext).skipToProductContentActivity(mChid,TypeConstant.PRODUCT,
+                   new Skip(mContext).skipToProductContentActivity(bean.getIid(),TypeConstant.PRODUCT,
                            "0","",bean,bean);
                    }
                

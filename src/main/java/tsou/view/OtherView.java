@@ -147,8 +147,8 @@ public class OtherView extends BaseView {
   Button btn4;
   MyScrollView scrollView;
 
-  // 用 channelBeans2 中 [start, end) 的项生成一个网格视图
-  private View getview(int numColumns, int start, int end, AsyncResult<? extends TsouBean> result, int widthColumn, int height,List<ChannelBean> channelBeans2){
+  // 用 channels 中 [start, end) 的项生成一个网格视图
+  private View getview(int numColumns, int start, int end, AsyncResult<? extends TsouBean> result, int widthColumn, int height,List<ChannelBean> channels){
         View view = View.inflate(mContext, R.layout.multi_recommend_item0, null);
         MyGridView gv_normal = (MyGridView) view.findViewById(R.id.gv_normal);
         XImageView biaoti = (XImageView) view.findViewById(R.id.image0);
@@ -157,7 +157,7 @@ public class OtherView extends BaseView {
         biaoti.setVisibility(View.INVISIBLE);
         // GridAdapter takes height before width. Both are converted to device px here; setType
         // receives the data's msg.
-        gv_normal.setAdapter(new GridAdapter(getContext(), channelBeans2.subList(start, end),lengthConvert(height),lengthConvert(widthColumn)).setType(result.msg, ""));        
+        gv_normal.setAdapter(new GridAdapter(getContext(), channels.subList(start, end),lengthConvert(height),lengthConvert(widthColumn)).setType(result.msg, ""));        
         // Grid width is columns times column width in design px. The third row uses 2*320 = 640,
         // the full design width, before scaling.
         setParams(gv_normal, widthColumn*numColumns, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -317,14 +317,14 @@ public class OtherView extends BaseView {
     private List<ImageListBean> list1 = new ArrayList<ImageListBean>();//底部item
     public void getInfo2() {    
     try {
-        String jsonStr2 = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Pro_List("102267",2)); 
+        String jsonStr = Protocol.getInstance(mContext).getJsonData(ServersPort.getInstance().Pro_List("102267",2)); 
         Type type = new TypeToken<ArrayList<ImageListBean>>() {}.getType(); 
         // list1 is replaced only when the response is non-null, non-empty and not "[]". Otherwise
         // it keeps its previous items. Only AppException is caught.
-        if (jsonStr2 != null && !jsonStr2.equals("") && !jsonStr2.equals("[]")) {
+        if (jsonStr != null && !jsonStr.equals("") && !jsonStr.equals("[]")) {
             Gson gson = new Gson();           
             list1.clear();
-            list1.addAll(gson.fromJson(jsonStr2,type)); 
+            list1.addAll(gson.fromJson(jsonStr,type)); 
             } 
         } catch (AppException e) {
                 e.printStackTrace();
